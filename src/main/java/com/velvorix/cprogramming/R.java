@@ -1,0 +1,283 @@
+package com.velvorix.cprogramming;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int btnshadow=0x7f020000;
+        public static final int fb=0x7f020001;
+        public static final int footshad=0x7f020002;
+        public static final int g_plus=0x7f020003;
+        public static final int ic_launcher=0x7f020004;
+        public static final int linked_in=0x7f020005;
+        public static final int logo=0x7f020006;
+        public static final int shadow=0x7f020007;
+        public static final int sir_photo=0x7f020008;
+        public static final int twitter=0x7f020009;
+    }
+    public static final class layout {
+        public static final int activity_about_application=0x7f030000;
+        public static final int activity_about_c=0x7f030001;
+        public static final int activity_about_us=0x7f030002;
+        public static final int activity_main=0x7f030003;
+        public static final int activity_prog_index=0x7f030004;
+        public static final int activity_topic_detail=0x7f030005;
+        public static final int fragment_any_program=0x7f030006;
+        public static final int fragment_any_topic=0x7f030007;
+        public static final int fragment_topic_detail_dummy=0x7f030008;
+        public static final int list_grp=0x7f030009;
+        public static final int list_item=0x7f03000a;
+        public static final int test=0x7f03000b;
+    }
+    public static final class anim {
+        public static final int fade_in=0x7f040000;
+        public static final int fade_out=0x7f040001;
+    }
+    public static final class menu {
+        public static final int about_application=0x7f0b0000;
+        public static final int about_c=0x7f0b0001;
+        public static final int about_us=0x7f0b0002;
+        public static final int main=0x7f0b0003;
+        public static final int prog__index=0x7f0b0004;
+        public static final int programs_list=0x7f0b0005;
+        public static final int test=0x7f0b0006;
+        public static final int topic_detail=0x7f0b0007;
+    }
+    public static final class string {
+        public static final int Developer1=0x7f07000a;
+        public static final int Developer2=0x7f07000b;
+        public static final int Developer3=0x7f07000c;
+        public static final int about_us=0x7f070004;
+        public static final int action_settings=0x7f070001;
+        public static final int address_office=0x7f07000d;
+        public static final int app_name=0x7f070000;
+        public static final int hello_blank_fragment=0x7f070007;
+        public static final int hello_world=0x7f070002;
+        public static final int title_activity_about_application=0x7f070006;
+        public static final int title_activity_about_c=0x7f070009;
+        public static final int title_activity_about_us=0x7f070005;
+        public static final int title_activity_prog__index=0x7f070003;
+        public static final int title_activity_programs_list=0x7f070008;
+        public static final int title_activity_test=0x7f070012;
+        public static final int title_activity_topic_detail=0x7f07000e;
+        public static final int title_section1=0x7f07000f;
+        public static final int title_section2=0x7f070010;
+        public static final int title_section3=0x7f070011;
+    }
+    public static final class dimen {
+        public static final int activity_horizontal_margin=0x7f060000;
+        public static final int activity_vertical_margin=0x7f060001;
+    }
+    public static final class color {
+        public static final int AliceBlue=0x7f09003f;
+        public static final int AntiqueWhite=0x7f090035;
+        public static final int Aqua=0x7f09008f;
+        public static final int Aquamarine=0x7f090074;
+        public static final int Azure=0x7f09003d;
+        public static final int Beige=0x7f09003a;
+        public static final int Bisque=0x7f090020;
+        public static final int Black=0x7f09009e;
+        public static final int BlanchedAlmond=0x7f09001e;
+        public static final int Blue=0x7f09009a;
+        public static final int BlueViolet=0x7f09006d;
+        public static final int Brown=0x7f090061;
+        public static final int BurlyWood=0x7f090047;
+        public static final int CadetBlue=0x7f09007f;
+        public static final int Chartreuse=0x7f090075;
+        public static final int Chocolate=0x7f090051;
+        public static final int Coral=0x7f09002a;
+        public static final int CornflowerBlue=0x7f09007e;
+        public static final int Cornsilk=0x7f09001a;
+        public static final int Crimson=0x7f09004a;
+        public static final int Cyan=0x7f090090;
+        public static final int DarkBlue=0x7f09009c;
+        public static final int DarkCyan=0x7f090096;
+        public static final int DarkGoldenrod=0x7f090059;
+        public static final int DarkGray=0x7f090060;
+        public static final int DarkGreen=0x7f090099;
+        public static final int DarkKhaki=0x7f090056;
+        public static final int DarkMagenta=0x7f09006b;
+        public static final int DarkOliveGreen=0x7f090080;
+        public static final int DarkOrange=0x7f090029;
+        public static final int DarkOrchid=0x7f090064;
+        public static final int DarkRed=0x7f09006c;
+        public static final int DarkSalmon=0x7f090044;
+        public static final int DarkSeaGreen=0x7f090069;
+        public static final int DarkSlateBlue=0x7f090083;
+        public static final int DarkSlateGray=0x7f090089;
+        public static final int DarkTurquoise=0x7f090094;
+        public static final int DarkViolet=0x7f090066;
+        public static final int DeepPink=0x7f09002e;
+        public static final int DeepSkyBlue=0x7f090095;
+        public static final int DimGray=0x7f09007c;
+        public static final int DodgerBlue=0x7f09008d;
+        public static final int FireBrick=0x7f09005a;
+        public static final int FloralWhite=0x7f090018;
+        public static final int ForestGreen=0x7f09008b;
+        public static final int Fuchsia=0x7f09002f;
+        public static final int Gainsboro=0x7f090049;
+        public static final int GhostWhite=0x7f090037;
+        public static final int Gold=0x7f090024;
+        public static final int Goldenrod=0x7f09004c;
+        public static final int Gray=0x7f090070;
+        public static final int Green=0x7f090098;
+        public static final int GreenYellow=0x7f09005e;
+        public static final int Honeydew=0x7f09003e;
+        public static final int HotPink=0x7f09002b;
+        public static final int IndianRed=0x7f090053;
+        public static final int Indigo=0x7f090081;
+        public static final int Ivory=0x7f090014;
+        public static final int Khaki=0x7f090040;
+        public static final int Lavender=0x7f090045;
+        public static final int LavenderBlush=0x7f09001c;
+        public static final int LawnGreen=0x7f090076;
+        public static final int LemonChiffon=0x7f090019;
+        public static final int LightBlue=0x7f09005f;
+        public static final int LightCoral=0x7f090041;
+        public static final int LightCyan=0x7f090046;
+        public static final int LightGoldenrodYellow=0x7f090033;
+        public static final int LightGreen=0x7f090068;
+        public static final int LightGrey=0x7f09004f;
+        public static final int LightPink=0x7f090026;
+        public static final int LightSalmon=0x7f090028;
+        public static final int LightSeaGreen=0x7f09008c;
+        public static final int LightSkyBlue=0x7f09006e;
+        public static final int LightSlateGray=0x7f090078;
+        public static final int LightSteelBlue=0x7f09005c;
+        public static final int LightYellow=0x7f090015;
+        public static final int Lime=0x7f090092;
+        public static final int LimeGreen=0x7f090088;
+        public static final int Linen=0x7f090034;
+        public static final int Magenta=0x7f090030;
+        public static final int Maroon=0x7f090073;
+        public static final int MediumAquamarine=0x7f09007d;
+        public static final int MediumBlue=0x7f09009b;
+        public static final int MediumOrchid=0x7f090058;
+        public static final int MediumPurple=0x7f090067;
+        public static final int MediumSeaGreen=0x7f090087;
+        public static final int MediumSlateBlue=0x7f090077;
+        public static final int MediumSpringGreen=0x7f090093;
+        public static final int MediumTurquoise=0x7f090082;
+        public static final int MediumVioletRed=0x7f090054;
+        public static final int MidnightBlue=0x7f09008e;
+        public static final int MintCream=0x7f090038;
+        public static final int MistyRose=0x7f09001f;
+        public static final int Moccasin=0x7f090021;
+        public static final int NavajoWhite=0x7f090022;
+        public static final int Navy=0x7f09009d;
+        public static final int OldLace=0x7f090032;
+        public static final int Olive=0x7f090071;
+        public static final int OliveDrab=0x7f09007a;
+        public static final int Orange=0x7f090027;
+        public static final int OrangeRed=0x7f09002d;
+        public static final int Orchid=0x7f09004d;
+        public static final int PaleGoldenrod=0x7f090042;
+        public static final int PaleGreen=0x7f090065;
+        public static final int PaleTurquoise=0x7f09005d;
+        public static final int PaleVioletRed=0x7f09004b;
+        public static final int PapayaWhip=0x7f09001d;
+        public static final int PeachPuff=0x7f090023;
+        public static final int Peru=0x7f090052;
+        public static final int Pink=0x7f090025;
+        public static final int Plum=0x7f090048;
+        public static final int PowderBlue=0x7f09005b;
+        public static final int Purple=0x7f090072;
+        public static final int Red=0x7f090031;
+        public static final int RosyBrown=0x7f090057;
+        public static final int RoyalBlue=0x7f090085;
+        public static final int SaddleBrown=0x7f09006a;
+        public static final int Salmon=0x7f090036;
+        public static final int SandyBrown=0x7f09003c;
+        public static final int SeaGreen=0x7f09008a;
+        public static final int Seashell=0x7f09001b;
+        public static final int Sienna=0x7f090062;
+        public static final int Silver=0x7f090055;
+        public static final int SkyBlue=0x7f09006f;
+        public static final int SlateBlue=0x7f09007b;
+        public static final int SlateGray=0x7f090079;
+        public static final int Snow=0x7f090017;
+        public static final int SpringGreen=0x7f090091;
+        public static final int SteelBlue=0x7f090084;
+        public static final int Tan=0x7f090050;
+        public static final int Teal=0x7f090097;
+        public static final int Thistle=0x7f09004e;
+        public static final int Tomato=0x7f09002c;
+        public static final int Turquoise=0x7f090086;
+        public static final int Violet=0x7f090043;
+        public static final int Wheat=0x7f09003b;
+        public static final int White=0x7f090013;
+        public static final int WhiteSmoke=0x7f090039;
+        public static final int Yellow=0x7f090016;
+        public static final int YellowGreen=0x7f090063;
+        public static final int aqua=0x7f09000c;
+        public static final int black=0x7f090012;
+        public static final int blue=0x7f090010;
+        public static final int btnshadow=0x7f090000;
+        public static final int fuchsia=0x7f090005;
+        public static final int gray=0x7f090008;
+        public static final int green=0x7f09000f;
+        public static final int lg_color=0x7f090002;
+        public static final int lime=0x7f09000d;
+        public static final int maroon=0x7f09000b;
+        public static final int navy=0x7f090011;
+        public static final int olive=0x7f090009;
+        public static final int purple=0x7f09000a;
+        public static final int red=0x7f090006;
+        public static final int remme=0x7f090001;
+        public static final int silver=0x7f090007;
+        public static final int teal=0x7f09000e;
+        public static final int white=0x7f090003;
+        public static final int yellow=0x7f090004;
+    }
+    public static final class id {
+        public static final int LinearLayout1=0x7f0c0001;
+        public static final int action_settings=0x7f0c0022;
+        public static final int button1=0x7f0c0013;
+        public static final int button2=0x7f0c0015;
+        public static final int button3=0x7f0c0016;
+        public static final int button4=0x7f0c0014;
+        public static final int expandableListView1=0x7f0c001b;
+        public static final int horizontalScrollView1=0x7f0c0011;
+        public static final int imageView1=0x7f0c0012;
+        public static final int imageView2=0x7f0c0017;
+        public static final int imageView3=0x7f0c0018;
+        public static final int imageView4=0x7f0c0019;
+        public static final int imageView5=0x7f0c001a;
+        public static final int lblListHeader=0x7f0c001f;
+        public static final int lblListItem=0x7f0c0020;
+        public static final int pager=0x7f0c001c;
+        public static final int pager_title_strip=0x7f0c001d;
+        public static final int scrollView1=0x7f0c0000;
+        public static final int section_label=0x7f0c001e;
+        public static final int textView1=0x7f0c0002;
+        public static final int textView10=0x7f0c0003;
+        public static final int textView11=0x7f0c0007;
+        public static final int textView14=0x7f0c0008;
+        public static final int textView15=0x7f0c0009;
+        public static final int textView18=0x7f0c000a;
+        public static final int textView2=0x7f0c000e;
+        public static final int textView3=0x7f0c000f;
+        public static final int textView4=0x7f0c0004;
+        public static final int textView5=0x7f0c0010;
+        public static final int textView54=0x7f0c000b;
+        public static final int textView6=0x7f0c000d;
+        public static final int textView8=0x7f0c0006;
+        public static final int textView9=0x7f0c0005;
+        public static final int txt_header=0x7f0c0021;
+        public static final int webView1=0x7f0c000c;
+    }
+    public static final class array {
+        public static final int Index_List=0x7f080000;
+        public static final int Sub_Index=0x7f080001;
+    }
+    public static final class style {
+        public static final int AppBaseTheme=0x7f0a0000;
+        public static final int AppTheme=0x7f0a0001;
+    }
+    public static final class xml {
+        public static final int btnshape=0x7f050000;
+        public static final int custom_text=0x7f050001;
+        public static final int edittxtshape=0x7f050002;
+        public static final int top_view_home=0x7f050003;
+    }
+}
