@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Html;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
@@ -20,6 +21,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +129,23 @@ public class CProgrammingTest {
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals("file:///android_asset/programs/20/1.htm", pageUrl(detail, 1));
 		assertEquals("Second title of first Program", pager.getAdapter().getPageTitle(1));
+	}
+
+	private void assertEveryEntryHasItsPage(Activity list, String folder) throws IOException {
+		android.widget.ExpandableListAdapter entries = entries(list);
+		for (int group = 0; group < entries.getGroupCount(); group++) {
+			for (int child = 0; child < entries.getChildrenCount(group); child++) {
+				String page = new String(list.getAssets().open(folder + group + "/" + child + ".htm").readAllBytes(), "UTF-8");
+				String heading = page.substring(page.indexOf("<h3>") + 4, page.indexOf("</h3>"));
+				assertEquals(entries.getChild(group, child), Html.fromHtml(heading).toString());
+			}
+		}
+	}
+
+	@Test
+	public void everyTopicAndProgramHasItsPage() throws IOException {
+		assertEveryEntryHasItsPage(open(Index.class, click(home, R.id.button1)), "");
+		assertEveryEntryHasItsPage(open(ProgramsList.class, click(home, R.id.button4)), "programs/");
 	}
 
 	private String shownText(Activity activity) {
