@@ -70,6 +70,13 @@ public class CProgrammingTest {
 		return shadowOf(list).getNextStartedActivity();
 	}
 
+	// rotating the screen recreates the activity, which restores the pages it showed
+	private <T extends FragmentActivity> T turn(Class<T> type, Intent intent) {
+		T activity = Robolectric.buildActivity(type, intent).setup().recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return activity;
+	}
+
 	private String pageUrl(FragmentActivity detail, int page) {
 		WebView web = (WebView) detail.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + page)
@@ -99,7 +106,8 @@ public class CProgrammingTest {
 	@Test
 	public void tappingASubTopicOpensItsPagesAtThatOne() {
 		Index index = open(Index.class, click(home, R.id.button1));
-		TopicDetail detail = open(TopicDetail.class, tapChild(index, 1, 2));
+		Intent tap = tapChild(index, 1, 2);
+		TopicDetail detail = open(TopicDetail.class, tap);
 		ViewPager pager = (ViewPager) detail.findViewById(R.id.pager);
 		assertEquals(2, pager.getCurrentItem());
 		assertEquals(5, pager.getAdapter().getCount());
@@ -108,6 +116,7 @@ public class CProgrammingTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("file:///android_asset/1/4.htm", pageUrl(detail, 4));
 		assertEquals("Fifth title of first topic", pager.getAdapter().getPageTitle(4));
+		assertEquals("file:///android_asset/1/2.htm", pageUrl(turn(TopicDetail.class, tap), 2));
 	}
 
 	@Test
@@ -123,12 +132,14 @@ public class CProgrammingTest {
 	@Test
 	public void tappingAProgramOpensItsPage() {
 		ProgramsList programs = open(ProgramsList.class, click(home, R.id.button4));
-		ProgramDetail detail = open(ProgramDetail.class, tapChild(programs, 20, 1));
+		Intent tap = tapChild(programs, 20, 1);
+		ProgramDetail detail = open(ProgramDetail.class, tap);
 		ViewPager pager = (ViewPager) detail.findViewById(R.id.pager);
 		assertEquals(1, pager.getCurrentItem());
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals("file:///android_asset/programs/20/1.htm", pageUrl(detail, 1));
 		assertEquals("Second title of first Program", pager.getAdapter().getPageTitle(1));
+		assertEquals("file:///android_asset/programs/20/1.htm", pageUrl(turn(ProgramDetail.class, tap), 1));
 	}
 
 	private void assertEveryEntryHasItsPage(Activity list, String folder) throws IOException {
