@@ -100,15 +100,15 @@ public class Index extends Activity {
 		listDataHeader.add("File Handling");
 
 		// Adding child data
-		List<String> typeofCharacter = new ArrayList<String>();
+		List<String> basicConcept = new ArrayList<String>();
 		
-		typeofCharacter.add("What is \u201cC\u201d programming language?");
+		basicConcept.add("What is \u201cC\u201d programming language?");
 		
-		typeofCharacter.add("The C program basically consist");
+		basicConcept.add("The C program basically consist");
 
-		typeofCharacter.add("Basic C program");
+		basicConcept.add("Basic C program");
 
-		typeofCharacter.add("Receiving Input (Scanf() function)");
+		basicConcept.add("Receiving Input (Scanf() function)");
 
 		List<String> operators = new ArrayList<String>();
 
@@ -214,7 +214,7 @@ public class Index extends Activity {
 
 
 		listDataChild
-				.put(listDataHeader.get(0), typeofCharacter);
+				.put(listDataHeader.get(0), basicConcept);
 
 		listDataChild.put(listDataHeader.get(1), operators);
 
