@@ -137,13 +137,13 @@ public class MainActivity extends Activity {
 	       
 	          Uri location = Uri.parse("https://play.google.com/store/apps/developer?id=sample%20developer&hl=en");
 
-	          Intent mapIntent = new Intent(Intent.ACTION_VIEW, location);
-	          List<ResolveInfo> list = getPackageManager().queryIntentActivities(mapIntent, 0);
+	          Intent storeIntent = new Intent(Intent.ACTION_VIEW, location);
+	          List<ResolveInfo> list = getPackageManager().queryIntentActivities(storeIntent, 0);
 	          
 	          boolean isIntentSafe = list.size() > 0;
 	          
 	          if (isIntentSafe) {
-	              startActivity(mapIntent);
+	              startActivity(storeIntent);
 	          }
 
 	      } catch (Exception e) {
