@@ -24,7 +24,7 @@ public class FirstFragment extends Fragment {
 		WebView web=(WebView)rootView.findViewById(R.id.webView1);
 		
 		// page is assets/<grid>/<topic>.htm
-		web.loadUrl("file:///android_asset/"+grid+"/"+String.valueOf(topic)+".htm");
+		web.loadUrl("file:///android_asset/"+grid+"/"+topic+".htm");
 		
 		return rootView;
 

@@ -26,7 +26,7 @@ public class FirstProgramFragment extends Fragment {
 		
 		
 		// page is assets/programs/<grid>/<topic>.htm
-		web.loadUrl("file:///android_asset/programs/"+grid+"/"+String.valueOf(topic)+".htm");
+		web.loadUrl("file:///android_asset/programs/"+grid+"/"+topic+".htm");
 		
 		return rootView;
 
